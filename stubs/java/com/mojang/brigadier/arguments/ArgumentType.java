@@ -1,0 +1,9 @@
+// Stand-in for Brigadier's ArgumentType: reads one word.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public interface ArgumentType<T> {
+
+    T parse(String word) throws CommandSyntaxException;
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's SoundEvent: the id of a sound.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class SoundEvent {
+    private final ResourceLocation location;
+
+    private SoundEvent(ResourceLocation location) {
+        this.location = location;
+    }
+
+    public static SoundEvent m_262824_(ResourceLocation id) {
+        return new SoundEvent(id);
+    }
+
+    public ResourceLocation getLocation() {
+        return location;
+    }
+}

@@ -1,6 +1,7 @@
 package assets.sillytnt.registry;
 
 import assets.sillytnt.client.renderer.GirlfriendRenderer;
+import assets.sillytnt.client.renderer.SuperVillagerRenderer;
 
 import luckytntlib.client.renderer.LDynamiteRenderer;
 import luckytntlib.client.renderer.LTNTMinecartRenderer;
@@ -130,6 +131,7 @@ public class RendererRegistry {
         event.registerEntityRenderer((EntityType) EntityRegistry.CAKE.get(), LDynamiteRenderer::new);
 
         event.registerEntityRenderer((EntityType) EntityRegistry.GIRLFRIEND.get(), GirlfriendRenderer::new);
+        event.registerEntityRenderer((EntityType) EntityRegistry.SUPER_VILLAGER.get(), SuperVillagerRenderer::new);
         // Projectiles and the spawned anvil, diamond block, orange and droplet entities all reuse
         // LTNTRenderer rather than having their own renderers.
         event.registerEntityRenderer((EntityType) EntityRegistry.SKYFLARE_PROJECTILE.get(), LTNTRenderer::new);

@@ -99,8 +99,14 @@ public class Blocks {
 
     static {
         // The redstone and electric blocks that the mod's emp_affected tag names.
-        List.of("redstone_wire", "redstone_torch", "repeater", "comparator", "lever").forEach(id -> register(id, 0, "n"));
-        List.of("redstone_lamp", "observer", "piston", "sticky_piston", "daylight_detector", "lightning_rod").forEach(id -> register(id, 3, "p"));
+        List.of("redstone_wire", "redstone_torch").forEach(id -> register(id, 0, "n"));
+        List.of("repeater", "comparator").forEach(id -> register(id, 0, "p"));
+        register("lever", 0.5F, "n");
+        register("redstone_lamp", 0.3F, "s");
+        register("observer", 3, "s");
+        List.of("piston", "sticky_piston").forEach(id -> register(id, 1.5F, "s"));
+        register("daylight_detector", 0.2F, "p");
+        register("lightning_rod", 6, "p");
     }
 
     /** kind: s a solid full block, p solid but not a full cube, n not solid. */

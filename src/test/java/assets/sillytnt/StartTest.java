@@ -19,6 +19,7 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import luckytntlib.entity.LTNTMinecart;
 
@@ -41,9 +42,8 @@ class StartTest {
             for (Field field : registry.getFields()) {
                 if (field.get(null) instanceof RegistryObject<?> object) {
                     Object value = object.get();
-                    ResourceLocation id = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.PARTICLE_TYPES).stream()
-                            .map(r -> ((net.minecraftforge.registries.IForgeRegistry<Object>) (Object) r).getKey(value)).filter(java.util.Objects::nonNull).findFirst().orElse(null);
-                    assertEquals(object.getId(), id, field.getName());
+                    assertTrue(Stream.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.PARTICLE_TYPES)
+                            .anyMatch(registered -> registered.getValue(object.getId()) == value), field.getName());
                     count++;
                 }
             }

@@ -25,10 +25,6 @@ public class LExplosiveProjectile extends Entity implements IExplosiveEntity {
         fuse = effect.getDefaultFuse(this);
     }
 
-    public PrimedTNTEffect getEffect() {
-        return effect;
-    }
-
     public boolean inGround() {
         return inGround;
     }

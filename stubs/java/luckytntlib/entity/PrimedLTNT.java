@@ -23,10 +23,6 @@ public class PrimedLTNT extends Entity implements IExplosiveEntity {
         fuse = effect.getDefaultFuse(this);
     }
 
-    public PrimedTNTEffect getEffect() {
-        return effect;
-    }
-
     public void setOwner(@Nullable LivingEntity igniter) {
         this.igniter = igniter;
     }

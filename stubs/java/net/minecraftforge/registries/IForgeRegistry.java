@@ -1,7 +1,6 @@
 // Stand-in for Forge's registry of one kind of game object: ids to values and back.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -36,9 +35,5 @@ public class IForgeRegistry<T> {
 
     public ResourceLocation getKey(T value) {
         return ids.get(value);
-    }
-
-    public Collection<T> getValues() {
-        return values.values();
     }
 }

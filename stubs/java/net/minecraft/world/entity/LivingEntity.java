@@ -12,28 +12,20 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class LivingEntity extends Entity {
-    private final AttributeSupplier attributes;
     private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
     private float health;
     @Nullable
     private DamageSource lastDamageSource;
-    private boolean swinging;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
-        attributes = DefaultAttributes.getSupplier(type);
-        health = (float) attributes.getValue(Attributes.f_22276_);
-    }
-
-    public AttributeSupplier getAttributes() {
-        return attributes;
+        health = (float) DefaultAttributes.getSupplier(type).getValue(Attributes.f_22276_);
     }
 
     public float getHealth() {
@@ -72,11 +64,6 @@ public abstract class LivingEntity extends Entity {
     }
 
     public void m_21011_(InteractionHand hand, boolean updateSelf) {
-        swinging = true;
-    }
-
-    public boolean isSwinging() {
-        return swinging;
     }
 
     @Nullable

@@ -9,23 +9,15 @@ import net.minecraft.world.level.Level;
 
 public class UseOnContext {
     private final Level level;
-    @Nullable
-    private final Player player;
     private final BlockPos pos;
 
     public UseOnContext(Level level, @Nullable Player player, BlockPos pos) {
         this.level = level;
-        this.player = player;
         this.pos = pos;
     }
 
     public Level m_43725_() {
         return level;
-    }
-
-    @Nullable
-    public Player m_43723_() {
-        return player;
     }
 
     public BlockPos m_8083_() {

@@ -31,7 +31,6 @@ public abstract class Level implements BlockGetter {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final List<Entity> entities = new ArrayList<>();
     private final DamageSources damageSources = new DamageSources(m_9598_());
-    private long gameTime;
 
     protected Level(boolean clientSide) {
         f_46443_ = clientSide;
@@ -139,10 +138,6 @@ public abstract class Level implements BlockGetter {
         return damageSources;
     }
 
-    public long m_46467_() {
-        return gameTime;
-    }
-
     public boolean m_46471_() {
         return raining;
     }
@@ -153,7 +148,6 @@ public abstract class Level implements BlockGetter {
 
     /** One game tick: every entity in the level ticks, and removed ones are dropped. */
     public void tick() {
-        gameTime++;
         for (Entity entity : List.copyOf(entities)) {
             if (!entity.m_213877_()) {
                 entity.m_8119_();

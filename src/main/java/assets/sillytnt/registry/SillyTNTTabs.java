@@ -17,9 +17,9 @@ import net.minecraftforge.registries.RegisterEvent;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
- * RegisterEvent fires once for each registry, so registerTabs runs several times. The
- * event.register calls at the end only take effect during the firing for the registry key they
- * name.
+ * RegisterEvent fires once for each registry, so registerTabs runs several times. The tabs are
+ * built only during the firing for the creative tab registry, so later firings leave the
+ * registered tabs in the fields.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class SillyTNTTabs {
@@ -30,6 +30,7 @@ public class SillyTNTTabs {
 
     @SubscribeEvent
     public static void registerTabs(final RegisterEvent event) {
+        if (!event.getRegistryKey().equals(Registries.f_279569_)) return;
         TNT = CreativeModeTab.builder()
                 .m_257941_(Component.m_237115_("item_group.silly_tnts.tnt"))
                 .m_257737_(() -> new ItemStack((ItemLike) BlockRegistry.SILLY_TNT.get()))

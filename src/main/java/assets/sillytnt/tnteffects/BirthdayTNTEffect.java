@@ -29,9 +29,9 @@ public class BirthdayTNTEffect extends PrimedTNTEffect {
 
     @Override
     public void serverExplosion(IExplosiveEntity entity) {
-        // The block goes at the TNT's floored x/z and cast y. The delayed check below reads this
-        // same position.
-        BlockPos blockPos = new BlockPos((int)Math.floor(entity.x()), (int)entity.y(), (int)Math.floor(entity.z()));
+        // The block goes at the TNT's floored x/y/z. The delayed check below reads this same
+        // position.
+        BlockPos blockPos = new BlockPos((int)Math.floor(entity.x()), (int)Math.floor(entity.y()), (int)Math.floor(entity.z()));
         Level level = entity.getLevel();
         level.m_46597_(blockPos, Blocks.f_152530_.m_49966_());
 

@@ -30,9 +30,9 @@ public class BirthdayDynamiteEffect extends PrimedTNTEffect {
 
     @Override
     public void serverExplosion(IExplosiveEntity ent) {
-        // x and z are floored so negative coordinates stay on the right block: -0.3 floors to -1,
+        // x, y and z are floored so negative coordinates stay on the right block: -0.3 floors to -1,
         // where a plain cast would give 0.
-        BlockPos pos = new BlockPos((int)Math.floor(ent.x()), (int)ent.y(), (int)Math.floor(ent.z()));
+        BlockPos pos = new BlockPos((int)Math.floor(ent.x()), (int)Math.floor(ent.y()), (int)Math.floor(ent.z()));
         // level is captured now, so the delayed check reads the same level as the block placement.
         Level level = ent.getLevel();
         level.m_46597_(pos, Blocks.f_152530_.m_49966_());

@@ -32,7 +32,7 @@ public class RandomSillyTNTCommand {
 				// Copied into a final local because the message lambda needs it.
 				int total = count;
 				command.m_288197_(() -> {
-					return (Component)Component.m_237115_("command.randomsillytnt.success1").m_7220_(Component.m_237113_(Integer.toString(total))).m_7220_(Component.m_237115_("command.randomsillytnt.success2"));
+					return Component.m_237115_("command.randomsillytnt.success1").m_7220_(Component.m_237113_(Integer.toString(total))).m_7220_(Component.m_237115_("command.randomsillytnt.success2"));
 				}, false);
 			}
 			else {
@@ -52,7 +52,7 @@ public class RandomSillyTNTCommand {
 				}
 				int total = count;
 				command.m_288197_(() -> {
-					return (Component)Component.m_237115_("command.randomsillytnt.success1").m_7220_(Component.m_237113_(Integer.toString(total))).m_7220_(Component.m_237115_("command.randomsillytnt.success2"));
+					return Component.m_237115_("command.randomsillytnt.success1").m_7220_(Component.m_237113_(Integer.toString(total))).m_7220_(Component.m_237115_("command.randomsillytnt.success2"));
 				}, false);
 			}
 		}

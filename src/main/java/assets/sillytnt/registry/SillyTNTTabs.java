@@ -2,15 +2,12 @@ package assets.sillytnt.registry;
 
 import assets.sillytnt.SillyTNT;
 
-import java.util.List;
-
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.RegisterEvent;
@@ -33,37 +30,36 @@ public class SillyTNTTabs {
         if (!event.getRegistryKey().equals(Registries.f_279569_)) return;
         TNT = CreativeModeTab.builder()
                 .m_257941_(Component.m_237115_("item_group.silly_tnts.tnt"))
-                .m_257737_(() -> new ItemStack((ItemLike) BlockRegistry.SILLY_TNT.get()))
+                .m_257737_(() -> new ItemStack(BlockRegistry.SILLY_TNT.get()))
                 .withBackgroundLocation(new ResourceLocation("silly_tnts", "textures/gui/creative_inventory/tabs/tab.png"))
                 .m_257501_((enabledFlags, populator) -> {
                     // The list is read each time the tab's contents are built, not when the tab is
-                    // built. Items added to the "tnt" list before then still show up. The double
-                    // cast through a raw List only changes the static element type. enabledFlags
+                    // built. Items added to the "tnt" list before then still show up. enabledFlags
                     // is not used.
-                    for (RegistryObject<? extends Item> item : (List<RegistryObject<? extends Item>>) (List) SillyTNT.RH.creativeTabItemLists.get("tnt")) {
-                        populator.m_246326_((ItemLike) item.get());
+                    for (RegistryObject<? extends Item> item : SillyTNT.RH.creativeTabItemLists.get("tnt")) {
+                        populator.m_246326_(item.get());
                     }
                 })
                 .m_257652_();
         DYNAMITE = CreativeModeTab.builder()
                 .m_257941_(Component.m_237115_("item_group.silly_tnts.dynamite"))
-                .m_257737_(() -> new ItemStack((ItemLike) ItemRegistry.SILLY_DYNAMITE.get()))
+                .m_257737_(() -> new ItemStack(ItemRegistry.SILLY_DYNAMITE.get()))
                 .withBackgroundLocation(new ResourceLocation("silly_tnts", "textures/gui/creative_inventory/tabs/tab.png"))
                 .m_257501_((enabledFlags, populator) -> {
                     // Same pattern as the TNT tab, using the list stored under "dyn".
-                    for (RegistryObject<? extends Item> item : (List<RegistryObject<? extends Item>>) (List) SillyTNT.RH.creativeTabItemLists.get("dyn")) {
-                        populator.m_246326_((ItemLike) item.get());
+                    for (RegistryObject<? extends Item> item : SillyTNT.RH.creativeTabItemLists.get("dyn")) {
+                        populator.m_246326_(item.get());
                     }
                 })
                 .m_257652_();
         MINECARTS = CreativeModeTab.builder()
                 .m_257941_(Component.m_237115_("item_group.silly_tnts.minecarts"))
-                .m_257737_(() -> new ItemStack((ItemLike) ItemRegistry.SILLY_TNT_MINECART.get()))
+                .m_257737_(() -> new ItemStack(ItemRegistry.SILLY_TNT_MINECART.get()))
                 .withBackgroundLocation(new ResourceLocation("silly_tnts", "textures/gui/creative_inventory/tabs/tab.png"))
                 .m_257501_((enabledFlags, populator) -> {
                     // Same pattern, using the list stored under "mine".
-                    for (RegistryObject<? extends Item> item : (List<RegistryObject<? extends Item>>) (List) SillyTNT.RH.creativeTabItemLists.get("mine")) {
-                        populator.m_246326_((ItemLike) item.get());
+                    for (RegistryObject<? extends Item> item : SillyTNT.RH.creativeTabItemLists.get("mine")) {
+                        populator.m_246326_(item.get());
                     }
                 })
                 .m_257652_();

@@ -38,7 +38,7 @@ public class BirthdayTNTEffect extends PrimedTNTEffect {
         // Timeline after detonation: the birthday sound plays at 10 ticks, and the burst comes at
         // 50 ticks (10 + 40). The entity's position is read again each time the queued work runs.
         SillyTNT.queueServerWork(10, () -> {
-            ((Level)entity.getLevel()).m_6263_(null, entity.x(), entity.y() + 0.5, entity.z(), SoundRegistry.BIRTHDAY.get(), SoundSource.BLOCKS, 6f, 1f);
+            entity.getLevel().m_6263_(null, entity.x(), entity.y() + 0.5, entity.z(), SoundRegistry.BIRTHDAY.get(), SoundSource.BLOCKS, 6f, 1f);
             SillyTNT.queueServerWork(40, () -> {
                 BlockState blockState = level.m_8055_(blockPos);
                 // Either of two block states counts as still present. If the block was removed or

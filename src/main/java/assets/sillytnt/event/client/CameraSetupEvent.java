@@ -22,9 +22,9 @@ public class CameraSetupEvent {
             // Each axis adds 4 * cos(r * 3 * t / 20), where r is redrawn every frame, so the
             // offset stays within ±4 degrees. For example, t = 20 and r = 1 gives cos(3) ≈ -0.99,
             // about -3.96.
-            computeCameraAnglesEvent.setYaw(computeCameraAnglesEvent.getYaw() + FINAL_MAX_ANGLE * (float)Math.cos((Math.random() * 5f + 1f) * 3f * (float)player.getPersistentData().m_128451_("SillyshakeTime") / 20f));
-            computeCameraAnglesEvent.setPitch(computeCameraAnglesEvent.getPitch() + FINAL_MAX_ANGLE * (float)Math.cos((Math.random() * 3f + 1f) * 3f *  (float)player.getPersistentData().m_128451_("SillyshakeTime") / 20f));
-            computeCameraAnglesEvent.setRoll(computeCameraAnglesEvent.getRoll() + FINAL_MAX_ANGLE * (float)Math.cos((Math.random() * 4f + 1f) * 3f * (float)player.getPersistentData().m_128451_("SillyshakeTime") / 20f));
+            computeCameraAnglesEvent.setYaw(computeCameraAnglesEvent.getYaw() + FINAL_MAX_ANGLE * (float)Math.cos((Math.random() * 5f + 1f) * 3f * player.getPersistentData().m_128451_("SillyshakeTime") / 20f));
+            computeCameraAnglesEvent.setPitch(computeCameraAnglesEvent.getPitch() + FINAL_MAX_ANGLE * (float)Math.cos((Math.random() * 3f + 1f) * 3f *  player.getPersistentData().m_128451_("SillyshakeTime") / 20f));
+            computeCameraAnglesEvent.setRoll(computeCameraAnglesEvent.getRoll() + FINAL_MAX_ANGLE * (float)Math.cos((Math.random() * 4f + 1f) * 3f * player.getPersistentData().m_128451_("SillyshakeTime") / 20f));
         }
     }
 }

@@ -19,7 +19,7 @@ public class AnvilDynamiteEffect extends PrimedTNTEffect {
         // Only an LExplosiveProjectile spawns anvils; for any other entity nothing happens.
         if(ent instanceof LExplosiveProjectile dynamite) {
             for(int i=0;i<135;i++) {
-                LExplosiveProjectile anvil = (LExplosiveProjectile) EntityRegistry.ANVIL.get().m_20615_(ent.getLevel());
+                LExplosiveProjectile anvil = EntityRegistry.ANVIL.get().m_20615_(ent.getLevel());
                 anvil.m_146884_(ent.getPos());
                 // Horizontal speeds fall in -0.8 to 0.8 and vertical in -1.0 to 1.4, so throws
                 // lean upward.

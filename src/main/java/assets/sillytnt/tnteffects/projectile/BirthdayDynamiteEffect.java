@@ -67,7 +67,7 @@ public class BirthdayDynamiteEffect extends PrimedTNTEffect {
                     // The 15 cakes use the same spread as anvil dynamite: horizontal -0.8 to 0.8,
                     // vertical -1.0 to 1.4.
                     for(int i=0;i<15;i++) {
-                        LExplosiveProjectile cake = (LExplosiveProjectile) EntityRegistry.CAKE.get().m_20615_(ent.getLevel());
+                        LExplosiveProjectile cake = EntityRegistry.CAKE.get().m_20615_(ent.getLevel());
                         cake.m_146884_(ent.getPos());
                         cake.m_20334_(Math.random() * 0.8 - Math.random() * 0.8, Math.random() * 1.4 - Math.random(), Math.random() * 0.8 - Math.random() * 0.8);
                         ent.getLevel().m_7967_(cake);

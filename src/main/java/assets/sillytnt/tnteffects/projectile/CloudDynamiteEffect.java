@@ -43,7 +43,7 @@ public class CloudDynamiteEffect extends PrimedTNTEffect {
             if(chance == 9) {
                 // This loop runs exactly once.
                 for(int i=0;i<1;i++) {
-                    LExplosiveProjectile droplet = (LExplosiveProjectile) EntityRegistry.DROPLET.get().m_20615_(ent.getLevel());
+                    LExplosiveProjectile droplet = EntityRegistry.DROPLET.get().m_20615_(ent.getLevel());
                     droplet.m_146884_(ent.getPos());
                     // Droplets take over the cloud's owner.
                     droplet.setOwner(ent.owner());

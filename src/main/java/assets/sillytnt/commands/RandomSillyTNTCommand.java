@@ -18,8 +18,8 @@ public class RandomSillyTNTCommand {
 	 * key must name an existing, non-empty list; an empty one makes nextInt(0) throw. Sources that
 	 * are not players get nothing. Always returns 1, whatever the count.
 	 */
-	public static int executeGiveItems(CommandSourceStack command, int amount, boolean allowDuplicate, String key) {
-		if(command.m_81373_() instanceof Player player) {
+	public static int executeGiveItems(CommandSourceStack source, int amount, boolean allowDuplicate, String key) {
+		if(source.m_81373_() instanceof Player player) {
 			// Each draw is independent, so the same item can be given more than once. The count
 			// only includes items that m_36356_ accepted.
 			if(allowDuplicate) {
@@ -31,7 +31,7 @@ public class RandomSillyTNTCommand {
 				}
 				// Copied into a final local because the message lambda needs it.
 				int total = count;
-				command.m_288197_(() -> {
+				source.m_288197_(() -> {
 					return Component.m_237115_("command.randomsillytnt.success1").m_7220_(Component.m_237113_(Integer.toString(total))).m_7220_(Component.m_237115_("command.randomsillytnt.success2"));
 				}, false);
 			}
@@ -51,7 +51,7 @@ public class RandomSillyTNTCommand {
 					}
 				}
 				int total = count;
-				command.m_288197_(() -> {
+				source.m_288197_(() -> {
 					return Component.m_237115_("command.randomsillytnt.success1").m_7220_(Component.m_237113_(Integer.toString(total))).m_7220_(Component.m_237115_("command.randomsillytnt.success2"));
 				}, false);
 			}

@@ -44,15 +44,15 @@ public class BirthdayTNTEffect extends PrimedTNTEffect {
                 // Either of two block states counts as still present. If the block was removed or
                 // replaced, the whole burst is skipped: no confetti, explosion or projectiles.
                 if (blockState.m_60713_(Blocks.f_152530_) || blockState.m_60713_(Blocks.f_50145_)) {
-                    ServerLevel playerlevel = ((ServerLevel)entity.getLevel());
+                    ServerLevel serverLevel = (ServerLevel)entity.getLevel();
                     // Particles are sent to every player in the level with force set: 55 of each
                     // of five colours.
-                    for (ServerPlayer player : playerlevel.m_6907_()) {
-                        playerlevel.m_8624_(player, SillyTNTParticles.YELLOW_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0d, 0d, 0d, 0.8d);
-                        playerlevel.m_8624_(player, SillyTNTParticles.PURPLE_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0d, 0d, 0d, 0.8d);
-                        playerlevel.m_8624_(player, SillyTNTParticles.RED_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0d, 0d, 0d, 0.8d);
-                        playerlevel.m_8624_(player, SillyTNTParticles.BLUE_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0d, 0d, 0d, 0.8d);
-                        playerlevel.m_8624_(player, SillyTNTParticles.GREEN_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0d, 0d, 0d, 0.8d);
+                    for (ServerPlayer player : serverLevel.m_6907_()) {
+                        serverLevel.m_8624_(player, SillyTNTParticles.YELLOW_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0d, 0d, 0d, 0.8d);
+                        serverLevel.m_8624_(player, SillyTNTParticles.PURPLE_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0d, 0d, 0d, 0.8d);
+                        serverLevel.m_8624_(player, SillyTNTParticles.RED_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0d, 0d, 0d, 0.8d);
+                        serverLevel.m_8624_(player, SillyTNTParticles.BLUE_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0d, 0d, 0d, 0.8d);
+                        serverLevel.m_8624_(player, SillyTNTParticles.GREEN_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0d, 0d, 0d, 0.8d);
                     }
                     entity.getLevel().m_6263_(null, entity.x(), entity.y() + 0.5, entity.z(), SoundRegistry.CONFETTI.get(), SoundSource.BLOCKS, 6f, 1f);
                     entity.getLevel().m_6263_(null, entity.x(), entity.y() + 0.5, entity.z(), SoundEvents.f_11913_, SoundSource.BLOCKS, 6f, 1f);

@@ -33,13 +33,13 @@ public class CloudTNTEffect extends PrimedTNTEffect {
             // Bounds are inclusive, so this fires in 1 of 8 ticks on average.
             if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 8) {
                 for (int count = 0; count < 1; count++) {
-                    LExplosiveProjectile tnt = EntityRegistry.DROPLET.get().m_20615_(entity.getLevel());
-                    tnt.m_146884_(entity.getPos());
+                    LExplosiveProjectile droplet = EntityRegistry.DROPLET.get().m_20615_(entity.getLevel());
+                    droplet.m_146884_(entity.getPos());
                     // Each droplet carries the TNT's owner.
-                    tnt.setOwner(entity.owner());
+                    droplet.setOwner(entity.owner());
                     // Horizontal speed lies in -0.75..0.75, with no vertical speed.
-                    tnt.m_20334_(Math.random() * 1.5 - 0.75, 0, Math.random() * 1.5 - 0.75);
-                    entity.getLevel().m_7967_(tnt);
+                    droplet.m_20334_(Math.random() * 1.5 - 0.75, 0, Math.random() * 1.5 - 0.75);
+                    entity.getLevel().m_7967_(droplet);
                 }
             }
         } else {

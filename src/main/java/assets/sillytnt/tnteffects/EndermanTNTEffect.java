@@ -46,10 +46,10 @@ public class EndermanTNTEffect extends PrimedTNTEffect {
             double newZ = originalPos.f_82481_ + offsetZ;
 
             // Get the highest block at the new position
-            double yo = level.m_6924_(Heightmap.Types.WORLD_SURFACE, (int)Math.floor(newX), (int)Math.floor(newZ));
+            double newY = level.m_6924_(Heightmap.Types.WORLD_SURFACE, (int)Math.floor(newX), (int)Math.floor(newZ));
 
             // Move to the new position
-            ((Entity)entity).m_6034_(newX, yo, newZ);
+            ((Entity)entity).m_6034_(newX, newY, newZ);
         }
     }
 

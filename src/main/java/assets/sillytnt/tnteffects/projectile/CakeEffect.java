@@ -49,7 +49,7 @@ public class CakeEffect extends PrimedTNTEffect {
 
         // The callback runs for each position handed over by doTopBlockExplosion with radius 5.
         ExplosionHelper.doTopBlockExplosion(ent.getLevel(), ent.getPos(), 5, new IForEachBlockExplosionEffect() {
-            @Override public void doBlockExplosion(Level level, BlockPos pos, BlockState state, double power) {
+            @Override public void doBlockExplosion(Level level, BlockPos pos, BlockState state, double distance) {
                 // All three must hold for the block above: it fails the m_60838_ check, its
                 // explosion resistance is under 100, and the roll gives 7.
                 if(!level.m_8055_(pos.m_7494_()).m_60838_(level, pos.m_7494_()) && level.m_8055_(pos.m_7494_()).getExplosionResistance(level, pos.m_7494_(), null) < 100.0F && Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 7) {

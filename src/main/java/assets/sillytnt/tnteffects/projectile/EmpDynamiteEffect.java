@@ -23,7 +23,7 @@ public class EmpDynamiteEffect extends PrimedTNTEffect{
         // replaced, and everything else is left as it is.
         ExplosionHelper.doSphericalExplosion(entity.getLevel(), entity.getPos(), 15, new IForEachBlockExplosionEffect() {
             @Override
-            public void doBlockExplosion(Level level, BlockPos bPos, BlockState state, double chance) {
+            public void doBlockExplosion(Level level, BlockPos bPos, BlockState state, double distance) {
                 // The tag key is built again on each call, once per visited block.
                 if(state.m_204336_(BlockTags.create(new ResourceLocation("silly_tnts:emp_affected")))) {
                     level.m_46597_(bPos, Blocks.f_50016_.m_49966_());

@@ -49,9 +49,9 @@ public class EndothermicDynamiteEffect extends PrimedTNTEffect{
         // replaces it. Blocks that match nothing stay as they are.
         ExplosionHelper.doSphericalExplosion(entity.getLevel(), entity.getPos(), 10, new IForEachBlockExplosionEffect() {
         @Override
-        public void doBlockExplosion(Level level, BlockPos bPos, BlockState state, double chance){
+        public void doBlockExplosion(Level level, BlockPos bPos, BlockState state, double distance){
             // inner core always freezes, the outer shell only about half the time
-            if(chance < 8){
+            if(distance < 8){
             // Blocks that fail this check are never changed, not even in the core.
             if (state.m_280296_()) {
                 if(state.m_60713_(Blocks.f_50440_)){

@@ -41,9 +41,9 @@ public class ExothermicDynamiteEffect extends PrimedTNTEffect{
         // untouched.
         ExplosionHelper.doSphericalExplosion(entity.getLevel(), entity.getPos(), 10, new IForEachBlockExplosionEffect() {
         @Override
-        public void doBlockExplosion(Level level, BlockPos bPos, BlockState state, double chance){
+        public void doBlockExplosion(Level level, BlockPos bPos, BlockState state, double distance){
             // inner core always melts, the outer shell only about half the time
-            if(chance < 8){
+            if(distance < 8){
                 // There is no solidity check here, so any block that matches a branch is replaced,
                 // whatever its shape.
                 if(state.m_60713_(Blocks.f_50440_)){

@@ -32,7 +32,7 @@ public class GeyserProjectileEffect extends PrimedTNTEffect{
         // explosion, so it also reaches blocks just outside the blast.
         ExplosionHelper.doSphericalExplosion(entity.getLevel(), entity.getPos(), 13, new IForEachBlockExplosionEffect() {
             @Override
-            public void doBlockExplosion(Level level, BlockPos bPos, BlockState state, double chance){
+            public void doBlockExplosion(Level level, BlockPos bPos, BlockState state, double distance){
                 // Blocks with resistance of 100 or less that pass the other checks are replaced
                 // only when the 1..5 draw is 5, which is about one block in five.
                 if(state.getExplosionResistance(level, bPos, ImprovedExplosion.dummyExplosion(entity.getLevel())) <= 100 && state.m_60795_() == false && level.m_5776_() == false && Mth.m_216271_(RandomSource.m_216327_(), 1, 5) == 5){
